@@ -1,0 +1,59 @@
+package com.raltatro.moboard.dao.board.myBatis;
+
+import com.raltatro.moboard.dao.board.MoBoardDao;
+import com.raltatro.moboard.model.board.MoBoardVO;
+
+import java.util.List;
+import java.util.Map;
+
+import org.apache.ibatis.annotations.Param;
+import org.mybatis.spring.SqlSessionTemplate;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public class MoBoardDaoMyBatis implements MoBoardDao {
+	
+	@Autowired
+	private SqlSessionTemplate sqlSession;
+
+	@Override
+	public Integer countAll(@Param("boardName") String boardName) {
+		return sqlSession.getMapper(MoBoardDao.class).countAll(boardName);
+	}
+
+	@Override
+	public List<MoBoardVO> selectAll(@Param("boardName") String boardName) {
+		return sqlSession.getMapper(MoBoardDao.class).selectAll(boardName);
+	}
+
+	@Override
+	public Integer countBySearch(@Param("boardName") String boardName, @Param("param") Map<String, Object> param){
+		return sqlSession.getMapper(MoBoardDao.class).countBySearch(boardName, param);
+	}
+
+	@Override
+	public List<MoBoardVO> selectBySearch(@Param("boardName") String boardName, @Param("param") Map<String, Object> param){
+		return sqlSession.getMapper(MoBoardDao.class).selectBySearch(boardName, param);
+	}
+
+	@Override
+	public MoBoardVO selectByIndex(@Param("boardName") String boardName, @Param("idx") Integer idx) {
+		return sqlSession.getMapper(MoBoardDao.class).selectByIndex(boardName, idx);
+	}
+
+	@Override
+	public boolean insert(@Param("boardName") String boardName, @Param("vo") MoBoardVO param) {
+		return sqlSession.getMapper(MoBoardDao.class).insert(boardName, param);
+	}
+
+	@Override
+	public boolean deleteByIndex(@Param("boardName") String boardName, @Param("idx") Integer idx) {
+		return sqlSession.getMapper(MoBoardDao.class).deleteByIndex(boardName, idx);
+	}
+
+	@Override
+	public boolean update(@Param("boardName") String boardName, @Param("vo") MoBoardVO param) {
+		return sqlSession.getMapper(MoBoardDao.class).update(boardName, param);
+	}
+}
