@@ -34,14 +34,14 @@ public class MoBoardCommentServiceImpl implements MoBoardCommentService {
 		PagingData pagingData = null;
 
 		try {
-			int totalRecode = baordCommentDao.countBySearch(parameter);
+			int totalRecode = baordCommentDao.countBySearch(boardName, parameter);
 			int pageNumber = (int) parameter.get("pageNo");
 			int pageSize = (int) parameter.get("pageSize");
 
 			pagingData = PagingManager.getPagingList(pageNumber, totalRecode, pageSize, 10);
 			parameter.put("startRow", pagingData.getStartRow());
 			parameter.put("endRow", pagingData.getPageSize());
-			vos = baordCommentDao.selectBySearch(parameter);
+			vos = baordCommentDao.selectBySearch(boardName, parameter);
 
 			pagingData.setObject(vos);
 			pagingData.setCurrentPageRowCount(vos.size());
