@@ -88,6 +88,16 @@ class MoBoardServicesTest {
 		boardInfoManager.selectAll();
 		MoBoardInfoVO info = boardInfoManager.getBoardInfo("t_info");
 		assertEquals("공지", info.getBoard_name());
+		// 다른 스레드가 캐시를 다시 읽는 동안에도 게시판 정보가 보여야 한다
+		Thread reload = new Thread(() -> {
+			for (int i = 0; i < 50; i++) {
+				boardInfoManager.selectAll();
+			}
+		});
+		reload.start();
+		while (reload.isAlive()) {
+			assertNotNull(boardInfoManager.getBoardInfo("t_info"));
+		}
 		List<?> rows = (List<?>) boardInfoManager.selectBySearch(page(1, 1)).getObject();
 		assertEquals(1, rows.size());
 

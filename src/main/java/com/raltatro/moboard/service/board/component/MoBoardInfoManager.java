@@ -21,7 +21,7 @@ public class MoBoardInfoManager {
 	@Autowired
 	private MoBoardInfoDao boardInfoDao;
 	
-	public Map<String, MoBoardInfoVO> moBoardInfos = new HashMap<String, MoBoardInfoVO>();
+	public volatile Map<String, MoBoardInfoVO> moBoardInfos = new HashMap<String, MoBoardInfoVO>();
 		
 	public Map<String, MoBoardInfoVO> getMoBoardInfos() {
 		logger.debug("getMoBoardInfos");
@@ -42,15 +42,17 @@ public class MoBoardInfoManager {
 	}
 
 	public List<MoBoardInfoVO> selectAll() {  
-		moBoardInfos.clear();
+		// 새 맵을 채운 뒤 한 번에 바꿔, 다시 읽는 중에도 다른 스레드는 온전한 맵을 본다
+		Map<String, MoBoardInfoVO> infos = new HashMap<String, MoBoardInfoVO>();
 		List<MoBoardInfoVO> vos = boardInfoDao.selectAll();
 		
 		if(vos != null) {
 			for(int i=0; i<vos.size(); i++) {
 				MoBoardInfoVO vo = vos.get(i);
-				moBoardInfos.put(vo.getBoard_id(), vo);
+				infos.put(vo.getBoard_id(), vo);
 			}
 		}
+		moBoardInfos = infos;
 		
 		return vos;
 	}
