@@ -21,11 +21,11 @@ public class MoBoardCommentServiceImpl implements MoBoardCommentService {
 	private final Logger logger = LoggerFactory.getLogger(this.getClass());
 
 	@Autowired
-	private MoBoardCommentDao baordCommentDao;
+	private MoBoardCommentDao boardCommentDao;
 
 	@Override
 	public List<MoBoardCommentVO> selectAll(String boardName) {
-		return baordCommentDao.selectAll(boardName);
+		return boardCommentDao.selectAll(boardName);
 	}
 
 	@Override
@@ -34,14 +34,14 @@ public class MoBoardCommentServiceImpl implements MoBoardCommentService {
 		PagingData pagingData = null;
 
 		try {
-			int totalRecode = baordCommentDao.countBySearch(boardName, parameter);
+			int totalRecode = boardCommentDao.countBySearch(boardName, parameter);
 			int pageNumber = (int) parameter.get("pageNo");
 			int pageSize = (int) parameter.get("pageSize");
 
 			pagingData = PagingManager.getPagingList(pageNumber, totalRecode, pageSize, 10);
 			parameter.put("startRow", pagingData.getStartRow());
 			parameter.put("endRow", pagingData.getPageSize());
-			vos = baordCommentDao.selectBySearch(boardName, parameter);
+			vos = boardCommentDao.selectBySearch(boardName, parameter);
 
 			pagingData.setObject(vos);
 			pagingData.setCurrentPageRowCount(vos.size());
@@ -59,7 +59,7 @@ public class MoBoardCommentServiceImpl implements MoBoardCommentService {
 
 		try {
 			parameter.put("board_idx", idx);
-			vos = baordCommentDao.selectBySearch(boardName, parameter);
+			vos = boardCommentDao.selectBySearch(boardName, parameter);
 
 		} catch (Exception e) {
 			logger.error(e.getMessage());
@@ -69,22 +69,22 @@ public class MoBoardCommentServiceImpl implements MoBoardCommentService {
 
 	@Override
 	public MoBoardCommentVO select(String boardName, Integer idx) {
-		return baordCommentDao.selectByIndex(boardName, idx);
+		return boardCommentDao.selectByIndex(boardName, idx);
 	}
 
 	@Override
 	public boolean insert(String boardName, MoBoardCommentVO vo) {
-		return baordCommentDao.insert(boardName, vo);
+		return boardCommentDao.insert(boardName, vo);
 	}
 
 	@Override
 	public boolean delete(String boardName, Integer idx) {
-		return baordCommentDao.deleteByIndex(boardName, idx);
+		return boardCommentDao.deleteByIndex(boardName, idx);
 	}
 
 	@Override
 	public boolean update(String boardName, MoBoardCommentVO vo) {
-		return baordCommentDao.update(boardName, vo);
+		return boardCommentDao.update(boardName, vo);
 	}
 
 }
